@@ -227,7 +227,7 @@ public class ControlMedicamento extends Activity {
 	            long total = 0;
             	
 	            InputStream is = conn.getInputStream();
-	            FileOutputStream out = new FileOutputStream("sdcard/prospecto"+".pdf");
+	            FileOutputStream out = new FileOutputStream("/sdcard/prospecto"+".pdf");
 	            
 	            byte data[] = new byte[1024];
                 

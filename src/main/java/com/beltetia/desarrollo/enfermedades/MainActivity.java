@@ -950,8 +950,8 @@ public class MainActivity extends Activity {
 				medicamentos.clear();
 			}
 
-			if (controlGenericoMedicamento.getMedicamentos() != null
-					&& controlGenericoMedicamento.getMedicamentos().size() > 0) {
+			if (controlGenericoMedicamento.getMedicamentos() == null
+					|| controlGenericoMedicamento.getMedicamentos().size() > 0) {
 				ArrayList<Medicamento> vacio = new ArrayList<Medicamento>();
 				controlGenericoMedicamento.setMedicamentos(vacio);
 			}

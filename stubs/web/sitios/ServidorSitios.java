@@ -32,7 +32,7 @@ public class ServidorSitios {
 	private static final int[] MOREINFO = {1, 3, 2, 4, 5, 6, 7, 8};
 
 	/** Starts serving both sites; when the port is already taken by an earlier start, does nothing. */
-	public static synchronized void arrancar() throws IOException {
+	public static void arrancar() throws IOException {
 		try {
 			HttpServer servidor = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 			servidor.createContext("/", ServidorSitios::enfermedades);
@@ -133,7 +133,7 @@ public class ServidorSitios {
 	}
 
 	// A one-page PDF holding the given lines in Helvetica.
-	static byte[] pdf(String... lineas) {
+	private static byte[] pdf(String... lineas) {
 		StringBuilder texto = new StringBuilder("BT /F1 14 Tf 50 800 Td");
 		for (String linea : lineas) {
 			texto.append(" (").append(linea.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -24 Td");

@@ -59,6 +59,7 @@ public class MainActivityTest extends PruebaApp {
 
 	@Test
 	public void especialidadesMuestraLas49YSuDescripcion() {
+		// Every start refills the shared list, so a second start still shows 49, not 98.
 		arrancar();
 		MainActivity actividad = arrancar();
 

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.Adapter;
+import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -60,7 +62,7 @@ public abstract class PruebaApp {
 	}
 
 	MainActivity buscar(MainActivity actividad, int campo, int boton, String texto) {
-		((android.widget.EditText) actividad.findViewById(campo)).setText(texto);
+		((EditText) actividad.findViewById(campo)).setText(texto);
 		actividad.findViewById(boton).performClick();
 		return siguiente(actividad, MainActivity.class);
 	}
@@ -89,7 +91,7 @@ public abstract class PruebaApp {
 		Adapter adapter = ((ListView) actividad.findViewById(lista)).getAdapter();
 		List<String> filas = new ArrayList<String>();
 		for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-			filas.add(((android.widget.TextView) adapter.getView(i, null, null)).getText().toString());
+			filas.add(((TextView) adapter.getView(i, null, null)).getText().toString());
 		}
 		return filas;
 	}

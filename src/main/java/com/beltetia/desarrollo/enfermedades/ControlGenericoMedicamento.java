@@ -51,8 +51,8 @@ public class ControlGenericoMedicamento {
 	
 	public String generarUrl(String medicamento){
 		
-		// The name is appended as is, and spaces are not replaced.
-		return "http://www.aemps.gob.es/cima/fichasTecnicas.do?metodo=buscar&codigo=&grupTerap=&especialidad=" + medicamento;
+		// Spaces become '+', as the site reads the name as a form value. No other character is encoded.
+		return "http://www.aemps.gob.es/cima/fichasTecnicas.do?metodo=buscar&codigo=&grupTerap=&especialidad=" + medicamento.replace(" ", "+");
 	}
 
 	public String conectar(String wweb){

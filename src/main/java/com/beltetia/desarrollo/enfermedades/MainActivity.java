@@ -587,7 +587,7 @@ public class MainActivity extends Activity {
 
 	public void mostrarEmergencia(Emergencia emergenciaSeleccionada) {
 
-		// The number is dialled with a leading +, so it is stored without one. ACTION_CALL places
+		// The number is dialled as stored, with a + only where it has one. ACTION_CALL places
 		// the call directly without opening the dialer, which is why confirmation comes first.
 		final String telefono = emergenciaSeleccionada.getTelefono();
 
@@ -605,7 +605,7 @@ public class MainActivity extends Activity {
 		dialogo1.setPositiveButton("Confirmar", new OnClickListener() {
 			public void onClick(DialogInterface dialogo1, int id) {
 				Intent intent = new Intent(Intent.ACTION_CALL,
-						Uri.parse("tel:+" + telefono));
+						Uri.parse("tel:" + telefono));
 				startActivity(intent);
 
 			}

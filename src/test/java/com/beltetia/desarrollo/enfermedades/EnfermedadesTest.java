@@ -1,8 +1,10 @@
 package com.beltetia.desarrollo.enfermedades;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -44,6 +46,8 @@ public class EnfermedadesTest extends PruebaApp {
 		ControlEnfermedad pagina = siguiente(tocar(lista, R.id.lvResultados, 0), ControlEnfermedad.class);
 
 		LinearLayout secciones = pagina.findViewById(R.id.linearLayoutEnfermedad);
+		// The ad's place leaves the rest of the screen to the sections.
+		assertTrue(((View) secciones.getParent()).getHeight() > 0);
 		List<String> textos = new ArrayList<String>();
 		for (int i = 0; i < secciones.getChildCount(); i += 3) {
 			textos.add(((TextView) secciones.getChildAt(i)).getText() + ": " + ((TextView) secciones.getChildAt(i + 1)).getText());

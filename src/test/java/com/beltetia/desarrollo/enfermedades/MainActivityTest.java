@@ -74,16 +74,16 @@ public class MainActivityTest extends PruebaApp {
 		MainActivity actividad = arrancar();
 		assertEquals(17, filas(actividad, R.id.lvEmergencias).size());
 
-		tocar(actividad, R.id.lvEmergencias, 2);
+		tocar(actividad, R.id.lvEmergencias, 1);
 		pulsar(dialogo(), AlertDialog.BUTTON_NEGATIVE);
 		assertNull(shadowOf(actividad).getNextStartedActivity());
 
-		tocar(actividad, R.id.lvEmergencias, 1);
+		tocar(actividad, R.id.lvEmergencias, 2);
 		assertEquals("\u00bfSeguro que desea efectuar la llamada de emergencia?", shadowOf(dialogo()).getMessage());
 		pulsar(dialogo(), AlertDialog.BUTTON_POSITIVE);
 		Intent llamada = shadowOf(actividad).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, llamada.getAction());
-		assertEquals("tel:+112", llamada.getDataString());
+		assertEquals("tel:+34 91 5620420", llamada.getDataString());
 	}
 
 	@Test

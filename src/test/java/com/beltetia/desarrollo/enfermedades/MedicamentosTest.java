@@ -43,6 +43,9 @@ public class MedicamentosTest extends PruebaApp {
 
 		actividad = buscar(actividad, R.id.etBuscar3, R.id.BtnBuscar3, "omeprazol");
 		assertEquals(Arrays.asList("omeprazol epsilon 20 mg capsulas duras"), filas(actividad, R.id.lvResultados3));
+
+		actividad = buscar(actividad, R.id.etBuscar3, R.id.BtnBuscar3, "ibuprofeno alfa");
+		assertEquals(Arrays.asList("ibuprofeno alfa 400 mg comprimidos"), filas(actividad, R.id.lvResultados3));
 	}
 
 	@Test

@@ -23,8 +23,7 @@ public class ControlEnfermedad extends Activity {
 	private com.google.ads.AdView adView;
 	
 	// Static, so every instance shares it. It is filled from ControlGenerico at the start of
-	// onCreate and set back to null at its end, so getEnfermedad returns null once the screen is
-	// built.
+	// onCreate and set back to null on Back, so a recreated screen shows the same disease.
 	public static Enfermedad enfermedad;
 	
 
@@ -51,7 +50,7 @@ public class ControlEnfermedad extends Activity {
 	    adView.loadAd(new AdRequest());
 		
 		// The disease comes from ControlGenerico's static field. If nothing was stored there, or
-		// it was already cleared, getInfo1 below throws NullPointerException.
+		// it was cleared on Back, getInfo1 below throws NullPointerException.
 		enfermedad = controlGenerico.getEnfermedad();
 		// Each of the eight sections is added only when its text is non-empty, and the block order
 		// fixes the order on screen. Each block adds a header, the body text and an empty TextView
@@ -183,11 +182,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(espacio8);
 		}
 		
-		// Clearing both static references means a second onCreate before another disease is stored
-		// reaches getInfo1 on null.
-		enfermedad = null;
-		controlGenerico.setEnfermedad(enfermedad);
-		
 	}
 	
 	@Override
@@ -196,6 +190,9 @@ public class ControlEnfermedad extends Activity {
 		// Back starts MainActivity with a new intent and finishes this screen instead of returning
 		// through the back stack. Other keys return false, which reports them as not handled.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			// Both static references are cleared only on leaving, as ControlMedicamento does.
+			enfermedad = null;
+			controlGenerico.setEnfermedad(enfermedad);
 			Intent i = new Intent(this, MainActivity.class);
 			startActivity(i);
 			finish();

@@ -18,7 +18,7 @@ public class ControlGenerico {
 
     /**
      * Static, so all ControlGenerico instances share one disease. ControlEnfermedad reads it and
-     * then clears it to null.
+     * clears it to null on Back.
      */
     private static Enfermedad enfermedad = new Enfermedad();
 
@@ -166,7 +166,7 @@ public class ControlGenerico {
     }
 
     /**
-     * Integer division runs before Math.ceil. A total of 25 gives 25/10 = 2, plus 1, so 3 pages.
+     * Pages of 10, less the one added at the end: a total of 25 gives 3 pages and 20 gives 2.
      * Without the marker the result is 1.
      */
     public int getNumeroPaginas(String wweb) {
@@ -176,7 +176,7 @@ public class ControlGenerico {
             int indPags2 = datosPaginas.indexOf(" ");
             datosPaginas = datosPaginas.substring(0, indPags2);
             numPags = Integer.parseInt(datosPaginas);
-            numPags = (int) Math.ceil(numPags / 10);
+            numPags = (int) Math.ceil(numPags / 10.0) - 1;
 
         }
         return numPags + 1;

@@ -243,6 +243,7 @@ public class ControlMedicamento extends Activity {
             
             } catch (IOException e) {				
 				e.printStackTrace();
+				return null;
 			}
  
             return "";
@@ -252,7 +253,8 @@ public class ControlMedicamento extends Activity {
        }
  
         /**
-         * After completing background task opens the PDF and dismisses the progress dialog
+         * After completing background task opens the PDF and dismisses the progress dialog; a
+         * failed download (null) opens nothing, neither a partial nor an earlier leaflet
          * **/
         @Override
         protected void onPostExecute(String file_url) {
@@ -265,7 +267,7 @@ public class ControlMedicamento extends Activity {
 			    intent.setDataAndType(path, "application/pdf");
 			    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			    try {
-			        startActivity(intent);
+			        if (file_url != null) startActivity(intent);
 			    } 
 			    catch(ActivityNotFoundException e) {
 			        

@@ -262,9 +262,6 @@ public class MainActivity extends Activity {
 
 			builder.setMessage("Necesita conectarse a Internet para acceder a la aplicaci\u00f3n");
 
-			builder.create();
-			builder.show();
-
 			builder.setCancelable(false);
 
 			// OK finishes the activity, since the application cannot be used offline.
@@ -702,7 +699,8 @@ public class MainActivity extends Activity {
 			dialogo1.show();
 		}
 
-		return true;
+		// Only Back is handled here; volume and the other keys go on to the framework.
+		return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 
 	// Searches diseases across all result pages. It stores them in enfermedades and records in
@@ -752,9 +750,7 @@ public class MainActivity extends Activity {
 
 			while (paginas != 0 && contadorPaginas <= paginas) {
 
-				url = url + "&pag=" + contadorPaginas;
-
-				controlGenerico.conectar(url);
+				controlGenerico.conectar(url + "&pag=" + contadorPaginas);
 
 				controlGenerico.cogerDatosEnfermedades(controlGenerico
 						.getDatosWeb());
@@ -890,9 +886,7 @@ public class MainActivity extends Activity {
 			int contadorPaginas = 2;
 
 			while (paginas != 0 && contadorPaginas <= paginas) {
-				url = url + "&pag=" + contadorPaginas;
-
-				controlGenerico.conectar(url);
+				controlGenerico.conectar(url + "&pag=" + contadorPaginas);
 
 				controlGenerico.cogerDatosEnfermedades(controlGenerico
 						.getDatosWeb());

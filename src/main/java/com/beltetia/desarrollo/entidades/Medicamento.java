@@ -14,9 +14,9 @@ public class Medicamento {
 		this.id = id;
 	}
 	public String getMedicamento() {
-		// Lowercases and rewrites the stored field itself, so later reads see the normalized
-		// value; throws NullPointerException if the field is null.
-		medicamento=medicamento.toLowerCase();
+		// Returns a lowercased, normalized copy and leaves the stored field as it was set, so every
+		// read gives the same value; throws NullPointerException if the field is null.
+		String medicamento=this.medicamento.toLowerCase();
 		medicamento=medicamento.replaceAll("soluci\u00ef\u00bf\u00bdn", "soluci\u00c3\u00b3n");
 		medicamento=medicamento.replaceAll("cut\u00ef\u00bf\u00bdnea", "cut\u00c3\u00a1nea");
 		// Must run after the two word-specific replacements above, since it would otherwise
@@ -40,8 +40,8 @@ public class Medicamento {
 		this.principioActivo = principioActivo;
 	}
 	public String getLaboratorio() {
-		// Same in-place normalization and null behaviour as getMedicamento.
-		laboratorio=laboratorio.toLowerCase();
+		// Same normalized copy and null behaviour as getMedicamento.
+		String laboratorio=this.laboratorio.toLowerCase();
 		laboratorio=laboratorio.replaceAll("soluci\u00ef\u00bf\u00bdn", "soluci\u00c3\u00b3n");
 		laboratorio=laboratorio.replaceAll("cut\u00ef\u00bf\u00bdnea", "cut\u00c3\u00a1nea");
 		laboratorio=laboratorio.replaceAll("\u00ef\u00bf\u00bd", "\u00c3\u00b1");

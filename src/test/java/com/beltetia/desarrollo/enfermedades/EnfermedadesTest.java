@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.beltetia.desarrollo.entidades.Enfermedad;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,8 @@ public class EnfermedadesTest extends PruebaApp {
 	public void paginaDeEnfermedadMuestraSusSeccionesYVuelve() {
 		MainActivity lista = buscar(arrancar(), R.id.etBuscar, R.id.BtnBuscar, "sinusitis");
 		ControlEnfermedad pagina = siguiente(tocar(lista, R.id.lvResultados, 0), ControlEnfermedad.class);
+		// The system builds the screen again after a configuration change; the disease stays.
+		pagina = Robolectric.buildActivity(ControlEnfermedad.class, pagina.getIntent()).setup().get();
 
 		LinearLayout secciones = pagina.findViewById(R.id.linearLayoutEnfermedad);
 		// The ad's place leaves the rest of the screen to the sections.

@@ -83,6 +83,12 @@ public class MedicamentosTest extends PruebaApp {
 		try (InputStream sitio = new URL("http://www.aemps.gob.es/cima/pdfs/es/p/60004/P_60004.pdf").openStream()) {
 			assertArrayEquals(sitio.readAllBytes(), Files.readAllBytes(prospecto));
 		}
+
+		// A leaflet the site does not serve opens nothing, not the earlier one left on disk.
+		pagina.getMedicamento().setCodigo("60003");
+		((Button) datos.getChildAt(datos.getChildCount() - 2)).performClick();
+		ejecutarTareas();
+		assertNull(shadowOf(pagina).getNextStartedActivity());
 	}
 
 	@Test
@@ -98,5 +104,12 @@ public class MedicamentosTest extends PruebaApp {
 
 		control.cogerDatosMedicamentos(control.conectar(control.generarUrl("xyzzy")));
 		assertNull(control.getMedicamentos());
+
+		// Names and laboratories read the same every time, however often they are shown.
+		Medicamento leido = new Medicamento();
+		leido.setMedicamento("SOLUCI\u00ef\u00bf\u00bdN ORAL");
+		leido.setLaboratorio("LABORATORIOS ESPA\u00ef\u00bf\u00bdA");
+		assertEquals(leido.getMedicamento(), leido.getMedicamento());
+		assertEquals(leido.getLaboratorio(), leido.getLaboratorio());
 	}
 }

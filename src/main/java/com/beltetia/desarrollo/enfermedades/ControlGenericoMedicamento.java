@@ -115,8 +115,8 @@ public class ControlGenericoMedicamento {
 					med.setId(id);
 				
 					String codigo = datosWeb.substring(
-							datosWeb.indexOf("<a class=\"enlacePresentacion\" href='especialidad.do?metodo=verPresentaciones&amp;codigo=") +
-							"<a class=\"enlacePresentacion\" href='especialidad.do?metodo=verPresentaciones&amp;codigo=".length(), 
+							datosWeb.indexOf(inicioParametro) +
+							inicioParametro.length(), 
 							datosWeb.indexOf(finParametro));
 				
 					med.setCodigo(codigo);				

@@ -303,7 +303,7 @@ public class MainActivity extends Activity {
 
 		builder.setIcon(R.drawable.ic_launcher);
 
-		builder.setMessage("Recuerde que solamente un m\u00e9dico puede diagnosticar enfermedades, indicar tratamientos y recetar medicamentos. Todo el contenido que se ofrece en DoctorMy es \u00fanicamente para uso informativo. No se deben usar en ning\u00fan caso como fuente de autodiagnosis o automedicaci\u00f3n. Si se encuentra enfermo o no se siente bien, acuda al m\u00e9dico.");
+		builder.setMessage(Constantes.textoAviso);
 
 		builder.setPositiveButton("OK", null);
 
@@ -454,7 +454,7 @@ public class MainActivity extends Activity {
 
 		etInfo = (EditText) findViewById(R.id.etInfo);
 
-		etInfo.setText("DoctorMy es una aplicaci\u00f3n para la consulta de sintomas, enfermedades, especialidades m\u00e9dicas, tel\u00e9fonos de emergencia y los m\u00e9dicamentos autorizados en Espa\u00f1a. \n \nRecuerde que solamente un m\u00e9dico puede diagnosticar enfermedades, indicar tratamientos y recetar medicamentos. Todo el contenido que se ofrece en DoctorMy es \u00fanicamente para uso informativo. No se deben usar en ning\u00fan caso como fuente de autodiagnosis o automedicaci\u00f3n. Si se encuentra enfermo o no se siente bien, acuda al m\u00e9dico. \n \nLa informaci\u00f3n contenida en la aplicaci\u00f3n puede contener errores tipogr\u00e1ficos o de otra clase. \n \n[CREDITOS] \n \nLa informaci\u00f3n de los s\u00edntomas y enfermedades ha sido extra\u00edda del contenido de la web tusprospectos.com. \n \nLa informaci\u00f3n de los medicamentos ha sido extra\u00edda del portal de la Agencia Espa\u00f1ola de Medicamentos y productos sanitarios http://www.aemps.gob.es. \n \nLa informaci\u00f3n de las especialidades m\u00e9dicas ha sido extra\u00edda del modelo del Ministerio de Sanidad y Consumo Espa\u00f1ol. \n \nLa lista de tel\u00e9fonos de emergencia ha sido extra\u00eddo de la wikipedia. \n \n");
+		etInfo.setText(Constantes.textoInfo);
 
 		etInfo.setBackgroundColor(Color.WHITE);
 		etInfo.setTextColor(Color.BLACK);

@@ -63,7 +63,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera1);
 			TextView info1 = new TextView(this);
 			info1.setText(enfermedad.getInfo1());
-			res = getResources();
 			info1.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info1);
 			TextView espacio1 = new TextView(this);
@@ -78,7 +77,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera2);
 			TextView info2 = new TextView(this);
 			info2.setText(enfermedad.getInfo2());
-			res = getResources();
 			info2.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info2);
 			TextView espacio2 = new TextView(this);
@@ -94,7 +92,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera3);
 			TextView info3 = new TextView(this);
 			info3.setText(enfermedad.getInfo3());
-			res = getResources();
 			info3.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info3);
 			TextView espacio3 = new TextView(this);
@@ -110,7 +107,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera4);
 			TextView info4 = new TextView(this);
 			info4.setText(enfermedad.getInfo4());
-			res = getResources();
 			info4.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info4);
 			TextView espacio4 = new TextView(this);
@@ -126,7 +122,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera5);
 			TextView info5 = new TextView(this);
 			info5.setText(enfermedad.getInfo5());
-			res = getResources();
 			info5.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info5);
 			TextView espacio5 = new TextView(this);
@@ -142,7 +137,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera6);
 			TextView info6 = new TextView(this);
 			info6.setText(enfermedad.getInfo6());
-			res = getResources();
 			info6.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info6);
 			TextView espacio6 = new TextView(this);
@@ -158,7 +152,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera7);
 			TextView info7 = new TextView(this);
 			info7.setText(enfermedad.getInfo7());
-			res = getResources();
 			info7.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info7);
 			TextView espacio7 = new TextView(this);
@@ -174,7 +167,6 @@ public class ControlEnfermedad extends Activity {
 			ll.addView(cabecera8);
 			TextView info8 = new TextView(this);
 			info8.setText(enfermedad.getInfo8());
-			res = getResources();
 			info8.setBackgroundDrawable(res.getDrawable(R.drawable.celda_cuerpo));
 			ll.addView(info8);
 			TextView espacio8 = new TextView(this);

@@ -106,8 +106,6 @@ public class ControlGenericoMedicamento {
 				datosWeb = datosWeb.substring(indParametro);
 								
 				
-				int cont = 0;
-
 				while (indParametro != -1){
 					Medicamento med = new Medicamento();								
 				
@@ -153,7 +151,6 @@ public class ControlGenericoMedicamento {
 						med.setConReceta(false);
 					}else{ med.setConReceta(true);}
 				
-					cont++;
 					// Solo se añaden los medicamentos que enlazan a su prospecto en PDF
 				if(datosWeb.indexOf("pdfs/es/p/" + med.getCodigo() + "/P_" + med.getCodigo() + ".pdf") != -1){
 					medicamentos.add(med);

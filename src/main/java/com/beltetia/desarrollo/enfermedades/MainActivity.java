@@ -165,8 +165,7 @@ public class MainActivity extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					Enfermedad enfermedadSeleccionada = new Enfermedad();
-					enfermedadSeleccionada = (Enfermedad) lvResultados
+					Enfermedad enfermedadSeleccionada = (Enfermedad) lvResultados
 							.getItemAtPosition(position);
 					mostrarEnfermedad(this, enfermedadSeleccionada);
 					tieneDatos = true;
@@ -187,8 +186,7 @@ public class MainActivity extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					Enfermedad sintomaSeleccionado = new Enfermedad();
-					sintomaSeleccionado = (Enfermedad) lvResultados2
+					Enfermedad sintomaSeleccionado = (Enfermedad) lvResultados2
 							.getItemAtPosition(position);
 					mostrarEnfermedad(this, sintomaSeleccionado);
 					tieneDatos = true;
@@ -209,8 +207,7 @@ public class MainActivity extends Activity {
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 						int position, long id) {
-					Medicamento medicamentoSeleccionado = new Medicamento();
-					medicamentoSeleccionado = (Medicamento) lvResultados3
+					Medicamento medicamentoSeleccionado = (Medicamento) lvResultados3
 							.getItemAtPosition(position);
 
 					mostrarMedicamento(this, medicamentoSeleccionado);
@@ -396,8 +393,7 @@ public class MainActivity extends Activity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						Especialidad especialiadSeleccionada = new Especialidad();
-						especialiadSeleccionada = (Especialidad) lvEspecialidades
+						Especialidad especialiadSeleccionada = (Especialidad) lvEspecialidades
 								.getItemAtPosition(position);
 						mostrarEspecialidad(especialiadSeleccionada);
 						tieneDatos = true;
@@ -432,8 +428,7 @@ public class MainActivity extends Activity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						Emergencia emergenciaSeleccionada = new Emergencia();
-						emergenciaSeleccionada = (Emergencia) lvEmergencias
+						Emergencia emergenciaSeleccionada = (Emergencia) lvEmergencias
 								.getItemAtPosition(position);
 						mostrarEmergencia(emergenciaSeleccionada);
 						tieneDatos = true;
@@ -477,9 +472,6 @@ public class MainActivity extends Activity {
 			medicamentos.clear();
 		}
 
-		@SuppressWarnings("unused")
-		Intent i = new Intent(this, MainActivity.class);
-
 		etBuscar = (EditText) findViewById(R.id.etBuscar);
 
 		// Kept in a static so the recreated activity can show the last search term.
@@ -502,9 +494,6 @@ public class MainActivity extends Activity {
 			medicamentos.clear();
 		}
 
-		@SuppressWarnings("unused")
-		Intent i = new Intent(this, MainActivity.class);
-
 		etBuscar2 = (EditText) findViewById(R.id.etBuscar2);
 
 		aBuscar = etBuscar2.getText().toString();
@@ -526,9 +515,6 @@ public class MainActivity extends Activity {
 		if (sintomas != null) {
 			sintomas.clear();
 		}
-
-		@SuppressWarnings("unused")
-		Intent i = new Intent(this, MainActivity.class);
 
 		etBuscar3 = (EditText) findViewById(R.id.etBuscar3);
 
@@ -566,9 +552,6 @@ public class MainActivity extends Activity {
 
 	public void mostrarMedicamento(OnItemClickListener onItemClickListener,
 			Medicamento medicamentoSeleccionado) {
-		@SuppressWarnings("unused")
-		Intent intent = new Intent(this, ControlMedicamento.class);
-
 		controlGenericoMedicamento.setMedicamento(medicamentoSeleccionado);
 
 		new MainActivity.MuestraMedicamento(this).execute();

@@ -4,8 +4,6 @@ public class Emergencia {
 	private long id;
 	private String nombre, telefono;
 
-	public Emergencia() {
-	}
 	public Emergencia(long id, String nombre, String telefono) {
 		this.id = id;
 		this.nombre = nombre;

@@ -4,8 +4,6 @@ public class Especialidad {
 	private long id;
 	private String especialidad, descripcion;
 
-	public Especialidad() {
-	}
 	public Especialidad(long id, String especialidad, String descripcion) {
 		this.id = id;
 		this.especialidad = especialidad;

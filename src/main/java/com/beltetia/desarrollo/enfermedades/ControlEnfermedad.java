@@ -16,11 +16,11 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 import com.beltetia.desarrollo.entidades.Enfermedad;
 
-@SuppressLint({ "ParserError", "ParserError" })
+@SuppressLint("ParserError")
 public class ControlEnfermedad extends Activity {
 	
 	ControlGenerico controlGenerico = new ControlGenerico();
-	private com.google.ads.AdView adView;
+	private AdView adView;
 	
 	// Static, so every instance shares it. It is filled from ControlGenerico at the start of
 	// onCreate and set back to null on Back, so a recreated screen shows the same disease.

@@ -29,7 +29,7 @@ import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-@SuppressLint({ "ParserError", "ParserError", "SetJavaScriptEnabled" })
+@SuppressLint({ "ParserError", "SetJavaScriptEnabled" })
 public class ControlMedicamento extends Activity {
 
 	
@@ -303,7 +303,7 @@ public class ControlMedicamento extends Activity {
 
 
 	public void setMedicamento(Medicamento medicamento) {
-		this.medicamento = medicamento;
+		ControlMedicamento.medicamento = medicamento;
 	}
 	
 	

@@ -39,7 +39,7 @@ import com.beltetia.desarrollo.entidades.Medicamento;
 import java.io.File;
 import java.util.ArrayList;
 
-@SuppressLint({"ParserError", "ParserError", "ParserError"})
+@SuppressLint("ParserError")
 public class MainActivity extends Activity {
 
 	// Static fields carry search state across activity instances. Every search task ends by
@@ -393,9 +393,9 @@ public class MainActivity extends Activity {
 					@Override
 					public void onItemClick(AdapterView<?> parent, View view,
 							int position, long id) {
-						Especialidad especialiadSeleccionada = (Especialidad) lvEspecialidades
+						Especialidad especialidadSeleccionada = (Especialidad) lvEspecialidades
 								.getItemAtPosition(position);
-						mostrarEspecialidad(especialiadSeleccionada);
+						mostrarEspecialidad(especialidadSeleccionada);
 						tieneDatos = true;
 					}
 				});
@@ -453,7 +453,7 @@ public class MainActivity extends Activity {
 
 		etInfo.setBackgroundColor(Color.WHITE);
 		etInfo.setTextColor(Color.BLACK);
-		etInfo.setTextSize((float) 12);
+		etInfo.setTextSize(12);
 		etInfo.setEnabled(false);
 
 		tabs.addTab(spec);
@@ -554,7 +554,7 @@ public class MainActivity extends Activity {
 			Medicamento medicamentoSeleccionado) {
 		controlGenericoMedicamento.setMedicamento(medicamentoSeleccionado);
 
-		new MainActivity.MuestraMedicamento(this).execute();
+		new MuestraMedicamento(this).execute();
 
 		// Same rule for medicines: tieneDatos is false only when the medicine list is null or
 		// empty.
@@ -600,15 +600,15 @@ public class MainActivity extends Activity {
 		dialogo1.show();
 	}
 
-	public void mostrarEspecialidad(Especialidad especialiadSeleccionada) {
+	public void mostrarEspecialidad(Especialidad especialidadSeleccionada) {
 
 		builder = new AlertDialog.Builder(this);
 
-		builder.setTitle(especialiadSeleccionada.getEspecialidad());
+		builder.setTitle(especialidadSeleccionada.getEspecialidad());
 
 		builder.setIcon(R.drawable.ic_launcher);
 
-		builder.setMessage(especialiadSeleccionada.getDescripcion());
+		builder.setMessage(especialidadSeleccionada.getDescripcion());
 
 		builder.setPositiveButton("OK", null);
 
